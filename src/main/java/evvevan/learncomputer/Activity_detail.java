@@ -41,8 +41,8 @@ public class Activity_detail extends AppCompatActivity {
         // Title joins the two extras with a dot. For example "2" and " Applications" give "2.
         // Applications". A missing extra appears as "null".
         String ten2= ten + "."+ dulieu;
-        g().a(ten2);
-        g().a(true);
+        getSupportActionBar().setTitle(ten2);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -43,8 +43,8 @@ public class Manhinh_chitiet extends AppCompatActivity {
         Intent intent =getIntent();
         String ten=intent.getStringExtra("ten");
         // The title uses "ten" alone, unlike Activity_detail, which prefixes the lesson code.
-        g().a(ten);
-        g().a(true);
+        getSupportActionBar().setTitle(ten);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -31,8 +31,8 @@ public class Manhinh_phimtat extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
         // The title is a fixed string and ignores any intent extras.
-        g().a("Windows 10 Shortcuts");
-        g().a(true);
+        getSupportActionBar().setTitle("Windows 10 Shortcuts");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
