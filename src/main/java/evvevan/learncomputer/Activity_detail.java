@@ -33,7 +33,7 @@ public class Activity_detail extends AppCompatActivity {
         setSupportActionBar(toolbar);
         // Banner Quang Cao
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         Intent intent =getIntent();
         String ten=intent.getStringExtra("TENHAM");
@@ -60,7 +60,7 @@ public class Activity_detail extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -70,7 +70,7 @@ public class Activity_detail extends AppCompatActivity {
         // The ad call runs before super.onPause(), while in onResume it runs after
         // super.onResume(), so ad handling stays inside the activity's active period.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -79,7 +79,7 @@ public class Activity_detail extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -42,19 +42,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public int mode;
 
     /**
-     * Each call builds a new ad object. Its c() callback calls openSelectedScreen(), so the chosen
-     * screen opens from that callback when b() was used.
+     * Each call builds a new ad object. Its onAdClosed() callback calls openSelectedScreen(), so the
+     * chosen screen opens from that callback when show() was used.
      */
     private InterstitialAd createInterstitialAd() {
         InterstitialAd ad = new InterstitialAd(this);
         ad.setAdUnitId(getString(R.string.ad_id_interstitial));
         ad.setAdListener(new AdListener() {
             @Override
-            public void a() {}
+            public void onAdLoaded() {}
             @Override
             public void onAdFailedToLoad(int errorCode) {}
             @Override
-            public void c() {
+            public void onAdClosed() {
                 openSelectedScreen();
             }
         });
@@ -62,17 +62,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void showInterstitialAd() {
-        // When interstitialAd is null or a() is false, b() is skipped and the screen opens at
-        // once.
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        // When interstitialAd is null or isLoaded() is false, show() is skipped and the screen
+        // opens at once.
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             openSelectedScreen();
         }
     }
 
     private void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
 
@@ -266,7 +266,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Banner Ads
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // Full Screen Ads
@@ -295,7 +295,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -311,7 +311,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -341,7 +341,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -35,7 +35,7 @@ public class Manhinh_chitiet extends AppCompatActivity {
 
         // Banner Ads
         AdView banner = new AdView(this);
-        banner.setAdSize(AdSize.g);
+        banner.setAdSize(AdSize.SMART_BANNER);
 
         // Toolbar setup
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
@@ -54,7 +54,7 @@ public class Manhinh_chitiet extends AppCompatActivity {
 
         // Banner Quang Cao
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         webView = (WebView)findViewById(R.id.webview);
@@ -70,7 +70,7 @@ public class Manhinh_chitiet extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -79,7 +79,7 @@ public class Manhinh_chitiet extends AppCompatActivity {
     public void onPause() {
         // The ad call runs before super.onPause(), and in onResume after super.onResume().
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -88,7 +88,7 @@ public class Manhinh_chitiet extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -41,7 +41,7 @@ public class Manhinh_phimtat extends AppCompatActivity {
         });
         // Banner Quang Cao
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // This asset uses .html, unlike the .htm lesson pages.
@@ -56,7 +56,7 @@ public class Manhinh_phimtat extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -65,7 +65,7 @@ public class Manhinh_phimtat extends AppCompatActivity {
     public void onPause() {
         // The ad call runs before super.onPause(), and in onResume after super.onResume().
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -74,7 +74,7 @@ public class Manhinh_phimtat extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

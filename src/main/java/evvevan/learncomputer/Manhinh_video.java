@@ -37,7 +37,7 @@ public class Manhinh_video extends AppCompatActivity {
         });
         // Banner Quang Cao
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         final String[] videos = getResources().getStringArray(R.array.videos);
@@ -59,7 +59,7 @@ public class Manhinh_video extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -67,7 +67,7 @@ public class Manhinh_video extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -76,7 +76,7 @@ public class Manhinh_video extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -18,12 +18,9 @@ public class AdView extends View {
 
     public void loadAd(AdRequest adRequest) {}
 
-    /** Resume. */
-    public void a() {}
+    public void resume() {}
 
-    /** Pause. */
-    public void b() {}
+    public void pause() {}
 
-    /** Destroy. */
-    public void c() {}
+    public void destroy() {}
 }

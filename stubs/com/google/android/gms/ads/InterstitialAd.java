@@ -12,11 +12,10 @@ public final class InterstitialAd {
 
     public void loadAd(AdRequest adRequest) {}
 
-    /** Is an ad loaded: never, here. */
-    public boolean a() {
+    /** Never true here. */
+    public boolean isLoaded() {
         return false;
     }
 
-    /** Shows the loaded ad. */
-    public void b() {}
+    public void show() {}
 }
