@@ -36,12 +36,12 @@ public class Activity_detail extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         Intent intent =getIntent();
-        String ten=intent.getStringExtra("TENHAM");
-        String dulieu=intent.getStringExtra("ten");
+        String code=intent.getStringExtra("TENHAM");
+        String name=intent.getStringExtra("ten");
         // Title joins the two extras with a dot. For example "2" and " Applications" give "2.
         // Applications". A missing extra appears as "null".
-        String ten2= ten + "."+ dulieu;
-        getSupportActionBar().setTitle(ten2);
+        String title= code + "."+ name;
+        getSupportActionBar().setTitle(title);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -50,8 +50,7 @@ public class Activity_detail extends AppCompatActivity {
             }
         });
 
-        String TENHAM=intent.getStringExtra("TENHAM");
-        url = "file:///android_asset/" + TENHAM +".htm";
+        url = "file:///android_asset/" + code +".htm";
         webView = (WebView) findViewById(R.id.webview);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.loadUrl(url);
