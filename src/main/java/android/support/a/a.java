@@ -11,7 +11,7 @@ public final class a {
      * Each field aliases the R.id entry of the same name. Renaming or removing an id in R breaks
      * compilation here.
      */
-    public static final class a_2 {
+    public static final class id {
         public static final int action_container = R.id.action_container;
         public static final int action_divider = R.id.action_divider;
         public static final int action_image = R.id.action_image;
@@ -44,7 +44,7 @@ public final class a {
      * Index constants are positions in the arrays below, so an array and its index constants must
      * change together.
      */
-    public static final class b {
+    public static final class styleable {
         public static final int FontFamilyFont_android_font = 0;
         /**
          * android.R.attr.fontStyle is third in FontFamilyFont, hence 2. fontWeight is second,

@@ -3,7 +3,7 @@ package android.support.transition;
 import evvevan.learncomputer.R;
 
 public final class r {
-    public static final class a {
+    public static final class id {
         public static final int action_container = R.id.action_container;
         public static final int action_divider = R.id.action_divider;
         public static final int action_image = R.id.action_image;
