@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     private void setupExpandableList() {
         loadChapters();
-        expandableListView = (ExpandableListView) findViewById(R.id.expandableList);
+        expandableListView = findViewById(R.id.expandableList);
         chapterAdapter = new ChapterAdapter(this, chapters);
         expandableListView.setAdapter(chapterAdapter);
         expandableListView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
@@ -224,7 +224,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
         // The drawer is told to close for every item, including ids matching no branch.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(Gravity.START);
         return true;
     }
@@ -241,7 +241,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // While isDrawerOpen(Gravity.START) is true, back calls closeDrawer(Gravity.START) instead
         // of leaving the activity.
         if (drawer.isDrawerOpen(Gravity.START)) {
@@ -255,7 +255,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Setup expandable List
@@ -265,7 +265,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         expandAllGroups();
 
         // Banner Ads
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -274,11 +274,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         loadInterstitialAd();
 
         // Setup Drawer
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -322,7 +322,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (TextUtils.isEmpty(newText)) {
             chapterAdapter.filterData("");
         } else {
-            chapterAdapter.filterData(newText.toString());
+            chapterAdapter.filterData(newText);
         }
         expandAllGroups();
         return true;

@@ -38,7 +38,7 @@ public class Manhinh_chitiet extends AppCompatActivity {
         banner.setAdSize(AdSize.SMART_BANNER);
 
         // Toolbar setup
-        Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
         Intent intent =getIntent();
         String ten=intent.getStringExtra("ten");
@@ -53,11 +53,11 @@ public class Manhinh_chitiet extends AppCompatActivity {
         });
 
         // Banner Quang Cao
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        webView = (WebView)findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
 
         // Here "TENHAM" carries the markup itself, not an asset name as in Activity_detail.
         String sHTML=intent.getStringExtra("TENHAM");

@@ -28,7 +28,7 @@ public class Manhinh_phimtat extends AppCompatActivity {
                 |View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
         getWindow().getDecorView().setSystemUiVisibility(uiOptions);
         setContentView(R.layout.activity_manhinh_phimtat);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
         // The title is a fixed string and ignores any intent extras.
         getSupportActionBar().setTitle("Windows 10 Shortcuts");
@@ -40,7 +40,7 @@ public class Manhinh_phimtat extends AppCompatActivity {
             }
         });
         // Banner Quang Cao
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -48,7 +48,7 @@ public class Manhinh_phimtat extends AppCompatActivity {
         url = "file:///android_asset/win10shortcut.html";
         // The view id is webviewphimtat, not webview, so activity_manhinh_phimtat must define that
         // id.
-        webView = (WebView) findViewById(R.id.webviewphimtat);
+        webView = findViewById(R.id.webviewphimtat);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.loadUrl(url);
     }

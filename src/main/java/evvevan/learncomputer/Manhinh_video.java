@@ -25,7 +25,7 @@ public class Manhinh_video extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_manhinh_video);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Video");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -36,12 +36,12 @@ public class Manhinh_video extends AppCompatActivity {
             }
         });
         // Banner Quang Cao
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         final String[] videos = getResources().getStringArray(R.array.videos);
-        listView = (ListView) findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
         listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, videos));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
